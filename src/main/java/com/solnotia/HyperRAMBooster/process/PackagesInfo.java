@@ -1,0 +1,61 @@
+package com.solnotia.HyperRAMBooster.process;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import java.util.List;
+
+public class PackagesInfo {
+
+    private List appList;
+
+    /**
+     * Constructores overloaded (flags = 0)
+     */
+    public PackagesInfo(Context context) {
+        PackageManager pm = context.getApplicationContext().getPackageManager();
+        int flag = 0;
+        appList = pm.getInstalledApplications(flag);
+
+    }
+
+    /**
+     * Constructores overloaded (flags = metaData)
+     */
+    public PackagesInfo(Context context, String metaData) {
+        PackageManager pm = context.getApplicationContext().getPackageManager();
+        // Flag 128 is PackageManager.GET_META_DATA, so each entry includes its metaData bundle.
+        appList = pm.getInstalledApplications(128);
+    }
+
+    /**
+     * Matches on processName, not packageName, and returns the first match, or null when
+     * searchPackage is null or nothing matches.
+     */
+    public ApplicationInfo getInfo(String searchPackage) {
+        ApplicationInfo info = null;
+
+        if (searchPackage != null) {
+            for (Object appInfo : appList) {
+                info = (ApplicationInfo) appInfo;
+                String packName = info.processName; // Obteniendo el valor proceso
+                                                    // del XML
+
+                if (searchPackage.equals(packName)) {
+                    Log.d("SHORT: ", searchPackage + " " + packName);
+
+                    break;
+                }
+                else {
+                    // Reset so a loop that ends without a match returns null instead of the last
+                    // entry examined.
+                    info = null;
+                }
+            }
+        }
+
+        return info;
+    }
+}
