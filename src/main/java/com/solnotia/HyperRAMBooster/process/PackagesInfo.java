@@ -16,8 +16,7 @@ public class PackagesInfo {
      */
     public PackagesInfo(Context context) {
         PackageManager pm = context.getApplicationContext().getPackageManager();
-        int flag = 0;
-        appList = pm.getInstalledApplications(flag);
+        appList = pm.getInstalledApplications(0);
 
     }
 
