@@ -25,8 +25,8 @@ public class PackagesInfo {
      */
     public PackagesInfo(Context context, String metaData) {
         PackageManager pm = context.getApplicationContext().getPackageManager();
-        // Flag 128 is PackageManager.GET_META_DATA, so each entry includes its metaData bundle.
-        appList = pm.getInstalledApplications(128);
+        // Each entry includes its metaData bundle.
+        appList = pm.getInstalledApplications(PackageManager.GET_META_DATA);
     }
 
     /**
