@@ -31,19 +31,19 @@ public class PackagesInfo {
 
     /**
      * Matches on processName, not packageName, and returns the first match, or null when
-     * searchPackage is null or nothing matches.
+     * searchProcess is null or nothing matches.
      */
-    public ApplicationInfo getInfo(String searchPackage) {
+    public ApplicationInfo getInfo(String searchProcess) {
         ApplicationInfo info = null;
 
-        if (searchPackage != null) {
+        if (searchProcess != null) {
             for (Object appInfo : appList) {
                 info = (ApplicationInfo) appInfo;
-                String packName = info.processName; // Obteniendo el valor proceso
-                                                    // del XML
+                String processName = info.processName; // Obteniendo el valor proceso
+                                                       // del XML
 
-                if (searchPackage.equals(packName)) {
-                    Log.d("SHORT: ", searchPackage + " " + packName);
+                if (searchProcess.equals(processName)) {
+                    Log.d("SHORT: ", searchProcess + " " + processName);
 
                     break;
                 }
