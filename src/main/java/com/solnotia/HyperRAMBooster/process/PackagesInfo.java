@@ -25,7 +25,7 @@ public class PackagesInfo {
      */
     public PackagesInfo(Context context, String metaData) {
         PackageManager pm = context.getApplicationContext().getPackageManager();
-        // Each entry includes its metaData bundle.
+        // Flag 128 is PackageManager.GET_META_DATA, so each entry includes its metaData bundle.
         appList = pm.getInstalledApplications(PackageManager.GET_META_DATA);
     }
 
